@@ -53,6 +53,8 @@ public class BibleGameApplet extends Applet
             tabHandler.addTab("OldTestament Game", new OldTestamentGame());
             tabHandler.addTab("NewTestament Game", new NewTestamentGame());
             add(tabHandler);
+            // The applet may be showing by now, so it is laid out again to show the tabs.
+            validate();
          }).start();
       }
       else
