@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Window;
 import java.security.Permission;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -29,6 +31,7 @@ final class Dialogs
    static List<Object> answering(int choice, Executable action) throws Exception
    {
       List<Object> shown = new ArrayList<>();
+      Set<Window> seen = new HashSet<>();
       exitStatus = null;
       System.setSecurityManager(new SecurityManager()
       {
@@ -71,8 +74,11 @@ final class Dialogs
             {
                for(Window window : Window.getWindows())
                {
+                  // A pane is answered from the second look on: when it is first shown it clears
+                  // its value, which would undo an earlier answer.
                   if(window.isShowing() && window instanceof JDialog dialog
-                     && dialog.getContentPane().getComponent(0) instanceof JOptionPane pane)
+                     && dialog.getContentPane().getComponent(0) instanceof JOptionPane pane
+                     && !seen.add(dialog))
                   {
                      shown.add(pane.getMessage());
                      pane.setValue(pane.getOptionType() == JOptionPane.YES_NO_OPTION ? choice
