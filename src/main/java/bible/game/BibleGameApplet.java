@@ -10,6 +10,7 @@ import java.awt.Font;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 
 /**
  * Entry applet: it asks whether to play, then shows one tab per testament game.
@@ -46,16 +47,16 @@ public class BibleGameApplet extends Applet
                                        JOptionPane.DEFAULT_OPTION);
 
          final JTabbedPane tabHandler = new JTabbedPane();
-         // The game panels are built and added on a new thread, so init returns before the tabs
-         // exist.
-         new Thread(() ->
+         // The game panels are built and added on the event thread, so init returns before the
+         // tabs exist.
+         SwingUtilities.invokeLater(() ->
          {
             tabHandler.addTab("OldTestament Game", new OldTestamentGame());
             tabHandler.addTab("NewTestament Game", new NewTestamentGame());
             add(tabHandler);
             // The applet may be showing by now, so it is laid out again to show the tabs.
             validate();
-         }).start();
+         });
       }
       else
       {

@@ -85,7 +85,7 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 	Circle c2;
 	Circle c3;
 	Circle c4;
-	Thread runner;
+	volatile Thread runner;
 
 	/**
 	 * Constructor to be executed on start up of game
@@ -166,9 +166,10 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 	 */
 	@Override
 	public void run() {
-		// The loop ends only when stop() sets runner to null. That is seen at the top of the next
-		// pass, so a stopped game still finishes its current sleep of up to PAUSE ms.
-		while (runner != null) {
+		// The loop ends once runner is no longer this thread: stop() sets it to null, and a Resume
+		// sets a new thread. That is seen at the top of the next pass, so a stopped game still
+		// finishes its current sleep of up to PAUSE ms.
+		while (runner == Thread.currentThread()) {
 			// x doubles each tick: 2, 4, ... 2048, then 4096 passes 3200 and x drops back to 1
 			// together with the font index, so one cycle is twelve ticks. The x < 0 test would
 			// catch int overflow from doubling, which the 3200 bound already keeps x from
@@ -499,6 +500,7 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 							NewTestamentAnswers.ANSWER_FIVE.getAnswer())) {
 				is_Correct = true;
 			}
+			break;
 		case 6:
 			if (circle.getText()
 					.trim()
@@ -621,11 +623,8 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 					int d4 = (int) (Math.sqrt(Math.pow(m.getX()
 							- c4.getX(), 2)
 							+ Math.pow(m.getY() - (c4.getY() + 40), 2)));
-					// The four hit tests are separate ifs, so one press close to several circles
-					// is scored once per circle, in this order. A hit that advances calls
-					// nextQuestion, which replaces the circles, so the later tests compare the
-					// distances d2 to d4 computed before the press was scored with the new
-					// circles' widths and texts.
+					// The four hit tests are else-ifs, so one press close to several circles is
+					// scored for the first of them only, in this order, and answers one question.
 					if (d <= c.getWidth()) {
 						if (is_Circle_Correct(c)) {
 							AudioSound.playVoice("That is correct");
@@ -771,9 +770,7 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 								nextQuestion();
 							}
 						}
-					}
-
-					if (d2 <= c2.getWidth()) {
+					} else if (d2 <= c2.getWidth()) {
 						if (is_Circle_Correct(c2)) {
 							AudioSound.playVoice("That is correct");
 							JOptionPane.showMessageDialog(null, "Correct!",
@@ -797,13 +794,6 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 													"Winner!",
 													JOptionPane.INFORMATION_MESSAGE);
 									int totalScore = (p / POINT_EARNED) * 10;
-									AudioSound.playVoice("Your Score is "
-											+ totalScore);
-									JOptionPane.showMessageDialog(null,
-											"Your score: " + totalScore,
-											"Game Score",
-											JOptionPane.INFORMATION_MESSAGE);
-									totalScore = (p / POINT_EARNED) * 10;
 									AudioSound.playVoice("Your Score is "
 											+ totalScore);
 									JOptionPane.showMessageDialog(null,
@@ -911,9 +901,7 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 								nextQuestion();
 							}
 						}
-					}
-
-					if (d3 <= c2.getWidth()) {
+					} else if (d3 <= c2.getWidth()) {
 						if (is_Circle_Correct(c3)) {
 							AudioSound.playVoice("That is correct");
 							JOptionPane.showMessageDialog(null, "Correct!",
@@ -1043,9 +1031,7 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 								nextQuestion();
 							}
 						}
-					}
-
-					if (d4 <= c2.getWidth()) {
+					} else if (d4 <= c2.getWidth()) {
 						if (is_Circle_Correct(c4)) {
 							AudioSound.playVoice("That is correct");
 							JOptionPane.showMessageDialog(null, "Correct!",

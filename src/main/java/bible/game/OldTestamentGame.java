@@ -80,7 +80,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
     Circle c2;
     Circle c3;
     Circle c4;
-    Thread runner;
+    volatile Thread runner;
     AudioSound audioSound;
 
     public OldTestamentGame() {
@@ -181,9 +181,10 @@ public class OldTestamentGame extends BibleGame implements Runnable {
     @Override
     public void run() {
         playMusic();
-        // The loop checks runner only once per pass. After stop, the thread finishes its current
-        // pass and sleep, up to PAUSE milliseconds, before it exits.
-        while (runner != null) {
+        // The loop checks runner only once per pass, and goes on only while runner is this thread.
+        // After stop, or a Resume that started a new thread, it finishes its current pass and
+        // sleep, up to PAUSE milliseconds, before it exits.
+        while (runner == Thread.currentThread()) {
 
             // Step sizes double every tick: 2, 4, 8 and so on. After twelve ticks x reaches 4096,
             // passes 3200 and drops back to 1, and the font goes back to the smallest. y is set
@@ -488,6 +489,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                 if (circle.getText().trim().equalsIgnoreCase(OldTestamentAnswers.ANSWER_FIVE.getAnswer())) {
                     is_Correct = true;
                 }
+                break;
             case 6:
                 if (circle.getText().trim().equalsIgnoreCase(OldTestamentAnswers.ANSWER_SIX.getAnswer())) {
                     is_Correct = true;
@@ -615,9 +617,8 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                     int d4 = (int) (Math.sqrt((Math.pow(m.getX() - c4.getX(), 2)
                             + (Math.pow(m.getY() - (c4.getY() + 40), 2)))));
 
-                    // The four hit tests are separate ifs, not else-ifs. When circles overlap, one
-                    // click can be scored for more than one of them, each against whatever
-                    // question is current by then.
+                    // The four hit tests are else-ifs. When circles overlap, one click is scored
+                    // for the first of them only, so it answers one question.
                     if (d <= c.getWidth()) {
 
                         if (is_Circle_Correct(c)) {
@@ -715,8 +716,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                 nextQuestion();
                             }
                         }
-                    }
-                    if (d2 <= c2.getWidth()) {
+                    } else if (d2 <= c2.getWidth()) {
                         if (is_Circle_Correct(c2)) {
                             AudioSound.playVoice("That is correct");
                             JOptionPane.showMessageDialog(null, "Correct!", "Correct Answer!", JOptionPane.INFORMATION_MESSAGE);
@@ -805,9 +805,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                 nextQuestion();
                             }
                         }
-                    }
-
-                    if (d3 <= c2.getWidth()) {
+                    } else if (d3 <= c2.getWidth()) {
                         if (is_Circle_Correct(c3)) {
                             AudioSound.playVoice("That is correct");
                             JOptionPane.showMessageDialog(null, "Correct!", "Correct Answer!", JOptionPane.INFORMATION_MESSAGE);
@@ -894,8 +892,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                 nextQuestion();
                             }
                         }
-                    }
-                    if (d4 <= c2.getWidth()) {
+                    } else if (d4 <= c2.getWidth()) {
                         if (is_Circle_Correct(c4)) {
                             AudioSound.playVoice("That is correct");
                             JOptionPane.showMessageDialog(null, "Correct!", "Correct Answer!", JOptionPane.INFORMATION_MESSAGE);

@@ -46,13 +46,14 @@ class GameTest
       click(button);
       assertNull(field("runner"));
       assertEquals("Resume", button.getText());
-      first.join(3_000);
-      assertFalse(first.isAlive());
+      // Resumed while the first thread still sleeps: it ends all the same.
       click(button);
       Thread second = field("runner");
       assertNotSame(first, second);
       assertTrue(second.isAlive());
       assertEquals("Pause Game", button.getText());
+      first.join(3_000);
+      assertFalse(first.isAlive());
       click(button);
    }
 
@@ -112,6 +113,19 @@ class GameTest
       click(button);
       assertEquals(List.of(), press(650, 600));
       assertState(1, 0);
+      // A press within reach of two circles answers one question only.
+      Circle right = circle(true);
+      Circle wrong = circle(false);
+      List<Object> shown = Dialogs.answering(JOptionPane.NO_OPTION,
+                                             () -> SwingUtilities.invokeAndWait(() ->
+                                             {
+                                                wrong.setX(right.getX());
+                                                wrong.setY(right.getY());
+                                                game.dispatchEvent(pressAt(right.getX(),
+                                                                           right.getY() + 40));
+                                             }));
+      assertEquals(1, shown.size(), shown.toString());
+      assertEquals(2, number("textField"));
       click(button);
    }
 

@@ -6,8 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import bible.object.Circle;
 import bible.subject.OldTestamentOptions;
 
+import java.awt.AWTEvent;
+import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
+import java.awt.event.ContainerEvent;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -25,6 +31,16 @@ class StartTest
    @Test
    void yesShowsBothGamesInLaidOutTabs() throws Exception
    {
+      // The tabs are added to the applet on the event thread.
+      List<Boolean> onEventThread = new ArrayList<>();
+      AWTEventListener adding = event ->
+      {
+         if(((ContainerEvent) event).getChild() instanceof JTabbedPane)
+         {
+            onEventThread.add(EventQueue.isDispatchThread());
+         }
+      };
+      Toolkit.getDefaultToolkit().addAWTEventListener(adding, AWTEvent.CONTAINER_EVENT_MASK);
       List<Object> shown = Dialogs.answering(JOptionPane.YES_OPTION,
                                              () -> MainBibleGame.main(new String[0]));
       assertEquals(List.of(WELCOME, "Enjoy the game"), shown);
@@ -49,6 +65,8 @@ class StartTest
       assertTrue(tabs.isShowing() && tabs.getHeight() > 0, "tabs not laid out");
       assertEquals("OldTestament Game", tabs.getTitleAt(0));
       assertEquals("NewTestament Game", tabs.getTitleAt(1));
+      Toolkit.getDefaultToolkit().removeAWTEventListener(adding);
+      assertEquals(List.of(true), onEventThread);
       assertTrue(tabs.getComponentAt(1) instanceof NewTestamentGame);
 
       OldTestamentGame game = (OldTestamentGame) tabs.getComponentAt(0);

@@ -20,6 +20,9 @@ public final class AudioSound extends Applet
 {
    public static int musicCount = 0;
 
+   // The stream that playSound last opened on this applet, which stopSound stops.
+   private volatile InputStream playing;
+
    @Override
    public void init()
    {
@@ -28,7 +31,7 @@ public final class AudioSound extends Applet
 
    public synchronized void stopSound(final URL url)
    {
-      // Opening the URL and calling AudioPlayer run on a new thread, so the caller never waits on
+      // Stopping and closing the playing stream run on a new thread, so the caller never waits on
       // the network.
       new Thread((new Runnable()
       {
@@ -37,10 +40,12 @@ public final class AudioSound extends Applet
             InputStream soundFile;
             try
             {
-               soundFile = url.openStream();
-
-
-               AudioPlayer.player.stop(soundFile);
+               soundFile = playing;
+               if(soundFile != null)
+               {
+                  AudioPlayer.player.stop(soundFile);
+                  soundFile.close();
+               }
             }
             catch(IOException ex)
             {
@@ -65,6 +70,7 @@ public final class AudioSound extends Applet
             {
 
                InputStream soundFile = url.openStream();
+               playing = soundFile;
                AudioPlayer.player.start(soundFile);
             }
             catch(Exception e)
@@ -103,6 +109,7 @@ public final class AudioSound extends Applet
             voice = voiceManager.getVoice("kevin16");
             voice.allocate();
             voice.speak(text);
+            voice.deallocate();
 
          }
 

@@ -1,5 +1,6 @@
 package bible.applet.audio;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -10,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
@@ -53,8 +55,10 @@ class AudioSoundTest
    {
       HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
       CountDownLatch fetched = new CountDownLatch(1);
+      AtomicInteger asked = new AtomicInteger();
       server.createContext("/laser.wav", exchange ->
       {
+         asked.incrementAndGet();
          fetched.countDown();
          exchange.sendResponseHeaders(404, -1);
          exchange.close();
@@ -62,9 +66,14 @@ class AudioSoundTest
       server.start();
       try
       {
-         new AudioSound().playSound(new URL("http://127.0.0.1:" + server.getAddress().getPort()
-                                            + "/laser.wav"));
+         URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/laser.wav");
+         AudioSound sound = new AudioSound();
+         sound.playSound(url);
          assertTrue(fetched.await(10, TimeUnit.SECONDS));
+         // Stopping stops the stream that plays; it opens no new one.
+         sound.stopSound(url);
+         Thread.sleep(1_000);
+         assertEquals(1, asked.get());
       }
       finally
       {
