@@ -329,11 +329,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 2:
-			String[] ONE_OPTS2 = NewTestamentOptions.OPTION_TWO.getOptions();
-			ops.add(ONE_OPTS2[0]);
-			ops.add(ONE_OPTS2[1]);
-			ops.add(ONE_OPTS2[2]);
-			ops.add(ONE_OPTS2[3]);
+			String[] TWO_OPTS = NewTestamentOptions.OPTION_TWO.getOptions();
+			ops.add(TWO_OPTS[0]);
+			ops.add(TWO_OPTS[1]);
+			ops.add(TWO_OPTS[2]);
+			ops.add(TWO_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
@@ -342,11 +342,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 3:
-			String[] ONE_OPTS3 = NewTestamentOptions.OPTION_THREE.getOptions();
-			ops.add(ONE_OPTS3[0]);
-			ops.add(ONE_OPTS3[1]);
-			ops.add(ONE_OPTS3[2]);
-			ops.add(ONE_OPTS3[3]);
+			String[] THREE_OPTS = NewTestamentOptions.OPTION_THREE.getOptions();
+			ops.add(THREE_OPTS[0]);
+			ops.add(THREE_OPTS[1]);
+			ops.add(THREE_OPTS[2]);
+			ops.add(THREE_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
@@ -355,11 +355,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 4:
-			String[] ONE_OPTS4 = NewTestamentOptions.OPTION_FOUR.getOptions();
-			ops.add(ONE_OPTS4[0]);
-			ops.add(ONE_OPTS4[1]);
-			ops.add(ONE_OPTS4[2]);
-			ops.add(ONE_OPTS4[3]);
+			String[] FOUR_OPTS = NewTestamentOptions.OPTION_FOUR.getOptions();
+			ops.add(FOUR_OPTS[0]);
+			ops.add(FOUR_OPTS[1]);
+			ops.add(FOUR_OPTS[2]);
+			ops.add(FOUR_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
@@ -368,11 +368,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 5:
-			String[] ONE_OPTS5 = NewTestamentOptions.OPTION_FIVE.getOptions();
-			ops.add(ONE_OPTS5[0]);
-			ops.add(ONE_OPTS5[1]);
-			ops.add(ONE_OPTS5[2]);
-			ops.add(ONE_OPTS5[3]);
+			String[] FIVE_OPTS = NewTestamentOptions.OPTION_FIVE.getOptions();
+			ops.add(FIVE_OPTS[0]);
+			ops.add(FIVE_OPTS[1]);
+			ops.add(FIVE_OPTS[2]);
+			ops.add(FIVE_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
@@ -381,11 +381,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 6:
-			String[] ONE_OPTS6 = NewTestamentOptions.OPTION_SIX.getOptions();
-			ops.add(ONE_OPTS6[0]);
-			ops.add(ONE_OPTS6[1]);
-			ops.add(ONE_OPTS6[2]);
-			ops.add(ONE_OPTS6[3]);
+			String[] SIX_OPTS = NewTestamentOptions.OPTION_SIX.getOptions();
+			ops.add(SIX_OPTS[0]);
+			ops.add(SIX_OPTS[1]);
+			ops.add(SIX_OPTS[2]);
+			ops.add(SIX_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
@@ -394,11 +394,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 7:
-			String[] ONE_OPTS7 = NewTestamentOptions.OPTION_SEVEN.getOptions();
-			ops.add(ONE_OPTS7[0]);
-			ops.add(ONE_OPTS7[1]);
-			ops.add(ONE_OPTS7[2]);
-			ops.add(ONE_OPTS7[3]);
+			String[] SEVEN_OPTS = NewTestamentOptions.OPTION_SEVEN.getOptions();
+			ops.add(SEVEN_OPTS[0]);
+			ops.add(SEVEN_OPTS[1]);
+			ops.add(SEVEN_OPTS[2]);
+			ops.add(SEVEN_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
@@ -407,11 +407,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 8:
-			String[] ONE_OPTS8 = NewTestamentOptions.OPTION_EIGHT.getOptions();
-			ops.add(ONE_OPTS8[0]);
-			ops.add(ONE_OPTS8[1]);
-			ops.add(ONE_OPTS8[2]);
-			ops.add(ONE_OPTS8[3]);
+			String[] EIGHT_OPTS = NewTestamentOptions.OPTION_EIGHT.getOptions();
+			ops.add(EIGHT_OPTS[0]);
+			ops.add(EIGHT_OPTS[1]);
+			ops.add(EIGHT_OPTS[2]);
+			ops.add(EIGHT_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
@@ -420,11 +420,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 9:
-			String[] ONE_OPTS9 = NewTestamentOptions.OPTION_NINE.getOptions();
-			ops.add(ONE_OPTS9[0]);
-			ops.add(ONE_OPTS9[1]);
-			ops.add(ONE_OPTS9[2]);
-			ops.add(ONE_OPTS9[3]);
+			String[] NINE_OPTS = NewTestamentOptions.OPTION_NINE.getOptions();
+			ops.add(NINE_OPTS[0]);
+			ops.add(NINE_OPTS[1]);
+			ops.add(NINE_OPTS[2]);
+			ops.add(NINE_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
@@ -433,11 +433,11 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 			c4.setText(ops.get(3));
 			break;
 		case 10:
-			String[] ONE_OPTS10 = NewTestamentOptions.OPTION_TEN.getOptions();
-			ops.add(ONE_OPTS10[0]);
-			ops.add(ONE_OPTS10[1]);
-			ops.add(ONE_OPTS10[2]);
-			ops.add(ONE_OPTS10[3]);
+			String[] TEN_OPTS = NewTestamentOptions.OPTION_TEN.getOptions();
+			ops.add(TEN_OPTS[0]);
+			ops.add(TEN_OPTS[1]);
+			ops.add(TEN_OPTS[2]);
+			ops.add(TEN_OPTS[3]);
 			Collections.shuffle(ops);
 
 			c.setText(ops.get(0));
