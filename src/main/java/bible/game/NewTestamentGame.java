@@ -101,9 +101,9 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 		c = new Circle(0, 315, Color.blue, MAX_DIAMETER);
 		// c and c2 share y 315 and start at opposite edges, 0 and 1250, as do c3 and c4 at y 140.
 		// The run loop moves each pair toward or away from each other.
-		c2 = new Circle(1250, 315, Color.green, MAX_DIAMETER);
+		c2 = new Circle(MAX_X, 315, Color.green, MAX_DIAMETER);
 		c3 = new Circle(0, 140, Color.YELLOW, MAX_DIAMETER);
-		c4 = new Circle(1250, 140, Color.ORANGE, MAX_DIAMETER);
+		c4 = new Circle(MAX_X, 140, Color.ORANGE, MAX_DIAMETER);
 		label = new JLabel("Question #:");
 		this.textField = new JTextField(5);
 		this.textField.setForeground(Color.BLUE);
@@ -295,9 +295,9 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 		x = 1;
 		super.setBibleQuestion(question[0]);
 		c = new Circle(0, 315, Color.blue, MAX_DIAMETER);
-		c2 = new Circle(1250, 315, Color.green, MAX_DIAMETER);
+		c2 = new Circle(MAX_X, 315, Color.green, MAX_DIAMETER);
 		c3 = new Circle(0, 140, Color.YELLOW, MAX_DIAMETER);
-		c4 = new Circle(1250, 140, Color.ORANGE, MAX_DIAMETER);
+		c4 = new Circle(MAX_X, 140, Color.ORANGE, MAX_DIAMETER);
 		Integer q = 1;
 		Integer p = 0;
 		this.textField.setText("       " + q.toString());
@@ -561,9 +561,9 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 		// New circles go back to their start positions, and x was reset above, so each question's
 		// animation starts over from the smallest step.
 		c = new Circle(0, 315, Color.blue, MAX_DIAMETER);
-		c2 = new Circle(1250, 315, Color.green, MAX_DIAMETER);
+		c2 = new Circle(MAX_X, 315, Color.green, MAX_DIAMETER);
 		c3 = new Circle(0, 140, Color.YELLOW, MAX_DIAMETER);
-		c4 = new Circle(1250, 140, Color.ORANGE, MAX_DIAMETER);
+		c4 = new Circle(MAX_X, 140, Color.ORANGE, MAX_DIAMETER);
 		this.displayOptions();
 	}
 

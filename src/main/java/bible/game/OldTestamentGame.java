@@ -92,9 +92,9 @@ public class OldTestamentGame extends BibleGame implements Runnable {
         // Circles start at the four corners: c bottom left, c2 bottom right, c3 top left and c4
         // top right.
         c = new Circle(0, 540, Color.RED, MAX_DIAMETER);
-        c2 = new Circle(1250, 540, Color.GREEN, MAX_DIAMETER);
+        c2 = new Circle(MAX_X, 540, Color.GREEN, MAX_DIAMETER);
         c3 = new Circle(0, 0, Color.RED, MAX_DIAMETER);
-        c4 = new Circle(1250, 0, Color.YELLOW, MAX_DIAMETER);
+        c4 = new Circle(MAX_X, 0, Color.YELLOW, MAX_DIAMETER);
 
         label = new JLabel("Question #:");
         textField = new JTextField(5);
@@ -169,7 +169,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
         screen2D.setColor(colors[colorCount]);
         // The question is drawn at height 135 and at the doubling x, so it jumps right each tick
         // and restarts at the left once x wraps.
-        screen2D.drawString(super.getBibleQuestion(), x, 135);
+        screen2D.drawString(super.getBibleQuestion(), x, MAX_Y);
 
         c.draw(screen);
         c2.draw(screen);
@@ -224,8 +224,8 @@ public class OldTestamentGame extends BibleGame implements Runnable {
 
             // && binds tighter than ||, so this reads as c at the bottom, or c3 at the top while c
             // is past x 1250, or c3 past x 1250. Any of these sets both step sizes back to 1.
-            if ((c.getY() >= 540) || (c3.getY() <= 0) && (c.getX() >= 1250)
-                    || c3.getX() >= 1250) {
+            if ((c.getY() >= 540) || (c3.getY() <= 0) && (c.getX() >= MAX_X)
+                    || c3.getX() >= MAX_X) {
                 x = 1;
                 y = 1;
             }
@@ -305,9 +305,9 @@ public class OldTestamentGame extends BibleGame implements Runnable {
         x = 1;
         super.setBibleQuestion(question[0]);
         c = new Circle(0, 540, Color.RED, MAX_DIAMETER);
-        c2 = new Circle(1250, 540, Color.GREEN, MAX_DIAMETER);
+        c2 = new Circle(MAX_X, 540, Color.GREEN, MAX_DIAMETER);
         c3 = new Circle(0, 0, Color.RED, MAX_DIAMETER);
-        c4 = new Circle(1250, 0, Color.YELLOW, MAX_DIAMETER);
+        c4 = new Circle(MAX_X, 0, Color.YELLOW, MAX_DIAMETER);
         Integer q = 1;
         Integer p = 0;
         // Leading spaces only pad the display. Every reader trims them before parsing, so the
@@ -543,9 +543,9 @@ public class OldTestamentGame extends BibleGame implements Runnable {
         // New circles are placed back at their starting corners for each question, and their
         // labels are set by displayOptions.
         c = new Circle(0, 540, Color.RED, MAX_DIAMETER);
-        c2 = new Circle(1250, 540, Color.BLUE, MAX_DIAMETER);
+        c2 = new Circle(MAX_X, 540, Color.BLUE, MAX_DIAMETER);
         c3 = new Circle(0, 0, Color.RED, MAX_DIAMETER);
-        c4 = new Circle(1250, 0, Color.YELLOW, MAX_DIAMETER);
+        c4 = new Circle(MAX_X, 0, Color.YELLOW, MAX_DIAMETER);
         displayOptions();
     }
 
