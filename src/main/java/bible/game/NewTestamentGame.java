@@ -9,7 +9,6 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
@@ -151,10 +150,9 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 	@Override
 	public void paint(Graphics screen) {
 		super.paint(screen);
-		Graphics2D screen2D = (Graphics2D) screen;
-		screen2D.setFont(fonts[fontCount]);
-		screen2D.setColor(colors[colorCount]);
-		screen2D.drawString(super.getBibleQuestion(), this.x, this.MAX_Y);
+		screen.setFont(fonts[fontCount]);
+		screen.setColor(colors[colorCount]);
+		screen.drawString(super.getBibleQuestion(), this.x, MAX_Y);
 		c.draw(screen);
 		c2.draw(screen);
 		c3.draw(screen);

@@ -9,7 +9,6 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
@@ -163,13 +162,11 @@ public class OldTestamentGame extends BibleGame implements Runnable {
     public void paint(Graphics screen) {
         super.paint(screen);
 
-        Graphics2D screen2D = (Graphics2D) screen;
-
-        screen2D.setFont(fonts[fontCount]);
-        screen2D.setColor(colors[colorCount]);
+        screen.setFont(fonts[fontCount]);
+        screen.setColor(colors[colorCount]);
         // The question is drawn at height 135 and at the doubling x, so it jumps right each tick
         // and restarts at the left once x wraps.
-        screen2D.drawString(super.getBibleQuestion(), x, MAX_Y);
+        screen.drawString(super.getBibleQuestion(), x, MAX_Y);
 
         c.draw(screen);
         c2.draw(screen);
