@@ -296,10 +296,8 @@ public class NewTestamentGame extends BibleGame implements Runnable {
 		c2 = new Circle(MAX_X, 315, Color.green, MAX_DIAMETER);
 		c3 = new Circle(0, 140, Color.YELLOW, MAX_DIAMETER);
 		c4 = new Circle(MAX_X, 140, Color.ORANGE, MAX_DIAMETER);
-		Integer q = 1;
-		Integer p = 0;
-		this.textField.setText("       " + q.toString());
-		this.textField2.setText("       " + p.toString());
+		this.textField.setText("       1");
+		this.textField2.setText("       0");
 		this.displayOptions();
 	}
 

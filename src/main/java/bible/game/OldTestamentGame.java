@@ -305,12 +305,10 @@ public class OldTestamentGame extends BibleGame implements Runnable {
         c2 = new Circle(MAX_X, 540, Color.GREEN, MAX_DIAMETER);
         c3 = new Circle(0, 0, Color.RED, MAX_DIAMETER);
         c4 = new Circle(MAX_X, 0, Color.YELLOW, MAX_DIAMETER);
-        Integer q = 1;
-        Integer p = 0;
         // Leading spaces only pad the display. Every reader trims them before parsing, so the
         // width of the padding does not matter.
-        textField.setText("       " + q.toString());
-        textField2.setText("       " + p.toString());
+        textField.setText("       1");
+        textField2.setText("       0");
         displayOptions();
     }
 
@@ -596,8 +594,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                 // Clicks are scored only while the button reads neither Start nor Resume, that is,
                 // while the game is running.
                 if (!button.getText().contains("Start") && !button.getText().contains("Resume")) {
-                    AudioSound e = new AudioSound();
-                    e.playSound(new URL("http://www.threecaster.com/wavy/rebel_laser_ship.wav"));
+                    new AudioSound().playSound(new URL("http://www.threecaster.com/wavy/rebel_laser_ship.wav"));
 
                     // The hit point for each circle is its reported x with its y plus 40. A click
                     // counts as on a circle when its distance from that point is within the
@@ -633,8 +630,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                             if (textField.getText().trim().equals("10")) {
                                 // 100 points on question 10 means all ten answers were correct.
                                 if (p == 100) {
-                                    AudioSound a = new AudioSound();
-                                    a.playSound(new URL("http://sounds.example/wavs/cheers.wav"));
+                                    new AudioSound().playSound(new URL("http://sounds.example/wavs/cheers.wav"));
                                     AudioSound.playVoice("Congratulations you have won the game!");
                                     JOptionPane.showMessageDialog(null, "Congratulations you have won the game!", "Winner!", JOptionPane.INFORMATION_MESSAGE);
                                     // Integer division then multiplication by 10. Points are
@@ -649,16 +645,14 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                         reset();
                                     } else {
 
-                                        AudioSound b = new AudioSound();
-                                        b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                        new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                         AudioSound.playVoice("Goodbye!");
                                         JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                         // This ends the whole JVM, not just this panel.
                                         System.exit(0);
                                     }
                                 } else {
-                                    AudioSound a = new AudioSound();
-                                    a.playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
+                                    new AudioSound().playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
                                     AudioSound.playVoice("Game Over!");
                                     JOptionPane.showMessageDialog(null, "Game Over!", "Loser!", JOptionPane.ERROR_MESSAGE);
                                     int totalScore = p/POINT_EARNED *10;
@@ -672,8 +666,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                         reset();
                                     } else {
 
-                                        AudioSound b = new AudioSound();
-                                        b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                        new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                         AudioSound.playVoice("Goodbye!");
                                         JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                         System.exit(0);
@@ -688,8 +681,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                             AudioSound.playVoice("That is incorrect");
                             JOptionPane.showMessageDialog(null, "Incorrect!", "Incorrect Answer!", JOptionPane.ERROR_MESSAGE);
                             if (textField.getText().trim().equals("10")) {
-                                AudioSound a = new AudioSound();
-                                a.playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
+                                new AudioSound().playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
                                 AudioSound.playVoice("Game Over!");
                                 JOptionPane.showMessageDialog(null, "Game Over!", "Loser!", JOptionPane.ERROR_MESSAGE);
                                 Integer p = Integer.parseInt(textField2.getText().trim());
@@ -703,8 +695,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                     reset();
                                 } else {
 
-                                    AudioSound b = new AudioSound();
-                                    b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                    new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                     AudioSound.playVoice("Goodbye!");
                                     JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                     System.exit(0);
@@ -722,8 +713,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                             textField2.setText("       " + p.toString());
                             if (textField.getText().trim().equals("10")) {
                                 if (p == 100) {
-                                    AudioSound a = new AudioSound();
-                                    a.playSound(new URL("http://sounds.example/wavs/cheers.wav"));
+                                    new AudioSound().playSound(new URL("http://sounds.example/wavs/cheers.wav"));
                                     AudioSound.playVoice("Congratulations you have won the game!");
                                     JOptionPane.showMessageDialog(null, "Congratulations you have won the game!", "Winner!", JOptionPane.INFORMATION_MESSAGE);
 
@@ -738,15 +728,13 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                         reset();
                                     } else {
 
-                                        AudioSound b = new AudioSound();
-                                        b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                        new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                         AudioSound.playVoice("Goodbye!");
                                         JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                         System.exit(0);
                                     }
                                 } else {
-                                    AudioSound a = new AudioSound();
-                                    a.playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
+                                    new AudioSound().playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
                                     AudioSound.playVoice("Game Over!");
                                     JOptionPane.showMessageDialog(null, "Game Over!", "Loser!", JOptionPane.ERROR_MESSAGE);
 
@@ -761,8 +749,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                         reset();
                                     } else {
 
-                                        AudioSound b = new AudioSound();
-                                        b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                        new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                         AudioSound.playVoice("Goodbye!");
                                         JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                         System.exit(0);
@@ -775,8 +762,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                             AudioSound.playVoice("That is incorrect");
                             JOptionPane.showMessageDialog(null, "Incorrect!", "Incorrect Answer!", JOptionPane.ERROR_MESSAGE);
                             if (textField.getText().trim().equals("10")) {
-                                AudioSound a = new AudioSound();
-                                a.playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
+                                new AudioSound().playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
                                 AudioSound.playVoice("Game Over!");
                                 JOptionPane.showMessageDialog(null, "Game Over!", "Loser!", JOptionPane.ERROR_MESSAGE);
 
@@ -792,8 +778,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                     reset();
                                 } else {
 
-                                    AudioSound b = new AudioSound();
-                                    b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                    new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                     AudioSound.playVoice("Goodbye!");
                                     JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                     System.exit(0);
@@ -811,8 +796,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                             textField2.setText("       " + p.toString());
                             if (textField.getText().trim().equals("10")) {
                                 if (p == 100) {
-                                    AudioSound a = new AudioSound();
-                                    a.playSound(new URL("http://sounds.example/wavs/cheers.wav"));
+                                    new AudioSound().playSound(new URL("http://sounds.example/wavs/cheers.wav"));
                                     AudioSound.playVoice("Congratulations you have won the game!");
                                     JOptionPane.showMessageDialog(null, "Congratulations you have won the game!", "Winner!", JOptionPane.INFORMATION_MESSAGE);
 
@@ -827,15 +811,13 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                         reset();
                                     } else {
 
-                                        AudioSound b = new AudioSound();
-                                        b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                        new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                         AudioSound.playVoice("Goodbye!");
                                         JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                         System.exit(0);
                                     }
                                 } else {
-                                    AudioSound a = new AudioSound();
-                                    a.playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
+                                    new AudioSound().playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
                                     AudioSound.playVoice("Game Over!");
                                     JOptionPane.showMessageDialog(null, "Game Over!", "Loser!", JOptionPane.ERROR_MESSAGE);
 
@@ -848,8 +830,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                         reset();
                                     } else {
 
-                                        AudioSound b = new AudioSound();
-                                        b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                        new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                         AudioSound.playVoice("Goodbye!");
                                         JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                         System.exit(0);
@@ -862,8 +843,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                             AudioSound.playVoice("That is incorrect");
                             JOptionPane.showMessageDialog(null, "Incorrect!", "Incorrect Answer!", JOptionPane.ERROR_MESSAGE);
                             if (textField.getText().trim().equals("10")) {
-                                AudioSound a = new AudioSound();
-                                a.playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
+                                new AudioSound().playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
                                 AudioSound.playVoice("Game Over!");
                                 JOptionPane.showMessageDialog(null, "Game Over!", "Loser!", JOptionPane.ERROR_MESSAGE);
 
@@ -879,8 +859,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                     reset();
                                 } else {
 
-                                    AudioSound b = new AudioSound();
-                                    b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                    new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                     AudioSound.playVoice("Goodbye!");
                                     JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                     System.exit(0);
@@ -898,8 +877,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                             textField2.setText("       " + p.toString());
                             if (textField.getText().trim().equals("10")) {
                                 if (p >= 100) {
-                                    AudioSound a = new AudioSound();
-                                    a.playSound(new URL("http://sounds.example/wavs/cheers.wav"));
+                                    new AudioSound().playSound(new URL("http://sounds.example/wavs/cheers.wav"));
                                     AudioSound.playVoice("Congratulations you have won the game!");
 
                                     JOptionPane.showMessageDialog(null, "Congratulations you have won the game!", "Winner!", JOptionPane.INFORMATION_MESSAGE);
@@ -910,15 +888,13 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                         reset();
                                     } else {
 
-                                        AudioSound b = new AudioSound();
-                                        b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                        new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                         AudioSound.playVoice("Goodbye!");
                                         JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                         System.exit(0);
                                     }
                                 } else {
-                                    AudioSound a = new AudioSound();
-                                    a.playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
+                                    new AudioSound().playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
                                     AudioSound.playVoice("Game Over!");
                                     JOptionPane.showMessageDialog(null, "Game Over!", "Loser!", JOptionPane.ERROR_MESSAGE);
 
@@ -933,8 +909,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                         reset();
                                     } else {
 
-                                        AudioSound b = new AudioSound();
-                                        b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                        new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                         AudioSound.playVoice("Goodbye!");
                                         JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                         System.exit(0);
@@ -948,8 +923,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                             JOptionPane.showMessageDialog(null, "Incorrect!", "Incorrect Answer!", JOptionPane.ERROR_MESSAGE);
 
                             if (textField.getText().trim().equals("10")) {
-                                AudioSound a = new AudioSound();
-                                a.playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
+                                new AudioSound().playSound(new URL("http://www.websites-graphics1.de/songs/wavs/1wav_geraeuche/Boo.wav"));
                                 AudioSound.playVoice("Game Over!");
                                 JOptionPane.showMessageDialog(null, "Game Over!", "Loser!", JOptionPane.ERROR_MESSAGE);
 
@@ -965,8 +939,7 @@ public class OldTestamentGame extends BibleGame implements Runnable {
                                     reset();
                                 } else {
 
-                                    AudioSound b = new AudioSound();
-                                    b.playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
+                                    new AudioSound().playSound(new URL("http://www.soundanswers.net/Blog_Wav_Files/Real_sounds/Planes_Trains_and_Automobiles/In_vehicle/WINDOW_GOOD.wav"));
                                     AudioSound.playVoice("Goodbye!");
                                     JOptionPane.showMessageDialog(null, "Goodbye!", "Rest In Peace!", JOptionPane.PLAIN_MESSAGE);
                                     System.exit(0);

@@ -33,7 +33,7 @@ public final class AudioSound extends Applet
    {
       // Stopping and closing the playing stream run on a new thread, so the caller never waits on
       // the network.
-      new Thread((new Runnable()
+      new Thread(new Runnable()
       {
          public void run()
          {
@@ -55,14 +55,14 @@ public final class AudioSound extends Applet
             }
 
          }
-      })).start();
+      }).start();
 
 
    }
 
    public synchronized void playSound(final URL url)
    {
-      new Thread((new Runnable()
+      new Thread(new Runnable()
       {
          public void run()
          {
@@ -78,7 +78,7 @@ public final class AudioSound extends Applet
                System.err.println(e.getMessage());
             }
          }
-      })).start();
+      }).start();
 
    }
 
